@@ -42,12 +42,10 @@ public class LocalNotificationReceiver extends BroadcastReceiver  {
 		
 		Log.d("AndroidNative", "Notification recived");
 		
-		int icon =  R.drawable.app_icon;
-		
 
 		NotificationCompat.Builder mBuilder =
 		        new NotificationCompat.Builder(context)
-		        .setSmallIcon(icon)
+		        .setSmallIcon(R.drawable.app_icon)
 		        .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
 		        .setContentTitle(title)
 		        .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
